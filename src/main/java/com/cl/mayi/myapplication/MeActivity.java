@@ -115,6 +115,7 @@ public class MeActivity extends BaseActivity<Mepreseter> implements Mecontract.V
                 startActivity(MeAntActivity.class);
                 break;
             case R.id.money:
+                startActivity(MeAcgActivity.class);
                 break;
             case R.id.me_sd:
             case R.id.me_team:

@@ -97,7 +97,7 @@ public class MeBillActivity extends BaseActivity<Mepreseter> implements View.OnC
             try {
                 // If building the parameter throws, the map has no "data" entry, but the request
                 // is still sent.
-                maps.put("data", APIParam.meNewBill(user.getUserId(), user.getToken(),10,page_num));
+                maps.put("data", APIParam.meNewBill(user.getUserId(), user.getToken(),page_num,10));
             } catch (Exception e) {
                 e.printStackTrace();
             }
