@@ -85,12 +85,7 @@ public class LoginActivity extends BaseActivity<Loginpreseter> implements View.O
     public void loginSuccess(String data, int type) {
         closeLoadingMessage();
         Gson gson = new Gson();
-        JsonObject json = gson.fromJson(data, JsonObject.class);
-        if (json == null || !json.has("data") || !json.get("data").isJsonObject()) {
-            ToastUtil.showToast("登录失败");
-            return;
-        }
-        User user = gson.fromJson(json.get("data"), User.class);
+        User user = gson.fromJson(gson.fromJson(data, JsonObject.class).get("data"), User.class);
         UserUtil.commitUser(user);
         startActivity(MainActivity.class);
         finish();

@@ -1,0 +1,138 @@
+/*
+ * Stand-in for the PictureSelector library (com.luck.picture.lib), which no registry here serves.
+ * Written from this app's callers (MeSystemSettingActivity): the system's image picker plus a
+ * compressed JPEG copy of the picked image. The crop screen is not rebuilt.
+ */
+package com.luck.picture.lib;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.util.Log;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PictureSelector {
+
+    private static final String TAG = "PictureSelector";
+    /** A compressed copy is at most this many pixels on its longer side. */
+    private static final int MAX_SIDE = 1280;
+
+    /** The options of the last forResult; the result comes back later, in onActivityResult. */
+    static PictureSelectionModel lastModel;
+    static Context appContext;
+
+    private final Activity activity;
+
+    private PictureSelector(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static PictureSelector create(Activity activity) {
+        return new PictureSelector(activity);
+    }
+
+    public PictureSelectionModel openGallery(int mimeType) {
+        return new PictureSelectionModel(activity, mimeType);
+    }
+
+    /**
+     * The image picked by the system picker (data.getData()), as a list of one. When compress was
+     * set, getCompressPath() is a JPEG copy in compressSavePath. Empty when nothing was picked or
+     * the image cannot be read.
+     */
+    public static List<LocalMedia> obtainMultipleResult(Intent data) {
+        List<LocalMedia> result = new ArrayList<>();
+        Uri uri = data == null ? null : data.getData();
+        if (uri == null || appContext == null) {
+            return result;
+        }
+        PictureSelectionModel options = lastModel;
+        String compressPath = null;
+        if (options == null || options.compress) {
+            try {
+                compressPath = compress(uri, options);
+            } catch (IOException e) {
+                Log.w(TAG, "cannot compress " + uri, e);
+                return result;
+            }
+            if (compressPath == null) {
+                return result;
+            }
+        }
+        result.add(new LocalMedia(uri.toString(), compressPath));
+        return result;
+    }
+
+    /** Decodes the image, scales it down if large and writes it as JPEG; null if not an image. */
+    private static String compress(Uri uri, PictureSelectionModel options) throws IOException {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        InputStream in = appContext.getContentResolver().openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(in, null, bounds);
+        } finally {
+            close(in);
+        }
+        // Decode at a power-of-two reduction that still keeps the longer side >= MAX_SIDE.
+        int side = Math.max(bounds.outWidth, bounds.outHeight);
+        int sample = 1;
+        while (side / (sample * 2) >= MAX_SIDE) {
+            sample *= 2;
+        }
+        BitmapFactory.Options decode = new BitmapFactory.Options();
+        decode.inSampleSize = sample;
+        in = appContext.getContentResolver().openInputStream(uri);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(in, null, decode);
+        } finally {
+            close(in);
+        }
+        if (bitmap == null) {
+            return null;
+        }
+        int longSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (longSide > MAX_SIDE) {
+            float scale = (float) MAX_SIDE / longSide;
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+        }
+
+        File dir = options != null && options.compressSavePath != null
+                ? new File(options.compressSavePath) : appContext.getCacheDir();
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("cannot create " + dir);
+        }
+        int quality = options != null && options.cropCompressQuality > 0 ? options.cropCompressQuality : 90;
+        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        OutputStream out = new FileOutputStream(file);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, Math.min(quality, 100), out);
+        } finally {
+            close(out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private static void close(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+}
