@@ -24,7 +24,6 @@ import com.cl.mayi.myapplication.user.UserUtil;
 import com.cl.mayi.myapplication.utils.ToastUtil;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -104,9 +103,6 @@ public class EcologyActivity extends BaseActivity<Ecologypreseter> implements Vi
      * Opens the trade-password dialog for one task; its commit buys the task (reply type 1).
      */
     private void buy(EcologyBean.TaskListBean taskBean) {
-        if (taskBean == null) {
-            return;
-        }
         buyDialog = new BuyDialog(this, taskBean);
         buyDialog.setCommitLister(new BuyDialog.onCommitLister() {
             @Override
@@ -159,17 +155,10 @@ public class EcologyActivity extends BaseActivity<Ecologypreseter> implements Vi
         switch (type) {
             case 0:
                 EcologyBean bean = new Gson().fromJson(data, EcologyBean.class);
-                if (bean == null) {
-                    return;
-                }
                 ecology_day_earning.setText(String.format("今日收益：%sAGC", "" + bean.getAgcDayEarning()));
                 ecology_liveness.setText(String.format("活跃度：%s", "" + bean.getLiveness()));
                 adapter.setType(current);
-                if (bean.getTaskList() != null) {
-                    adapter.replaceData(bean.getTaskList());
-                } else {
-                    adapter.replaceData(new ArrayList<EcologyBean.TaskListBean>());
-                }
+                adapter.replaceData(bean.getTaskList());
                 break;
             case 1:
                 if (buyDialog != null) {

@@ -35,10 +35,7 @@ public class GonglvActivity extends BaseActivity implements View.OnClickListener
         toolbar_title.setText("攻略");
         // Links open inside this WebView rather than in a browser.
         gonglv_web.setWebViewClient(new WebViewClient());
-        String url = getIntent().getStringExtra("cardNums");
-        if (url != null && !"".equals(url)) {
-            gonglv_web.loadUrl(url);
-        }
+        gonglv_web.loadUrl(getIntent().getStringExtra("cardNums"));
     }
 
     @OnClick({R.id.toolbar_back})

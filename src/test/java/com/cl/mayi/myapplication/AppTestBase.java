@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -109,6 +112,18 @@ public abstract class AppTestBase {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Types the digits into the latest dialog's password view, commits and waits for any reply. */
+    protected static Dialog pay(String digits) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        for (char c : digits.toCharArray()) {
+            d.findViewById(R.id.passwordView).onKeyDown(KeyEvent.KEYCODE_0 + c - '0', null);
+        }
+        click(d.findViewById(R.id.commit));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> loading == d || !loading.isShowing());
+        return d;
     }
 
     protected static String toast() {
