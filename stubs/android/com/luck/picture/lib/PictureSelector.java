@@ -15,7 +15,6 @@ import android.util.Log;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -56,17 +55,15 @@ public final class PictureSelector {
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> result = new ArrayList<>();
         Uri uri = data == null ? null : data.getData();
-        if (uri == null || appContext == null) {
+        if (uri == null) {
             return result;
         }
-        PictureSelectionModel options = lastModel;
         String compressPath = null;
-        if (options == null || options.compress) {
+        if (lastModel.compress) {
             try {
-                compressPath = compress(uri, options);
+                compressPath = compress(uri, lastModel);
             } catch (IOException e) {
                 Log.w(TAG, "cannot compress " + uri, e);
-                return result;
             }
             if (compressPath == null) {
                 return result;
@@ -78,28 +75,9 @@ public final class PictureSelector {
 
     /** Decodes the image, scales it down if large and writes it as JPEG; null if not an image. */
     private static String compress(Uri uri, PictureSelectionModel options) throws IOException {
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        InputStream in = appContext.getContentResolver().openInputStream(uri);
-        try {
-            BitmapFactory.decodeStream(in, null, bounds);
-        } finally {
-            close(in);
-        }
-        // Decode at a power-of-two reduction that still keeps the longer side >= MAX_SIDE.
-        int side = Math.max(bounds.outWidth, bounds.outHeight);
-        int sample = 1;
-        while (side / (sample * 2) >= MAX_SIDE) {
-            sample *= 2;
-        }
-        BitmapFactory.Options decode = new BitmapFactory.Options();
-        decode.inSampleSize = sample;
-        in = appContext.getContentResolver().openInputStream(uri);
         Bitmap bitmap;
-        try {
-            bitmap = BitmapFactory.decodeStream(in, null, decode);
-        } finally {
-            close(in);
+        try (InputStream in = appContext.getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(in);
         }
         if (bitmap == null) {
             return null;
@@ -110,29 +88,15 @@ public final class PictureSelector {
             bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
                     Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
         }
-
-        File dir = options != null && options.compressSavePath != null
-                ? new File(options.compressSavePath) : appContext.getCacheDir();
+        File dir = options.compressSavePath != null ? new File(options.compressSavePath) : appContext.getCacheDir();
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("cannot create " + dir);
         }
-        int quality = options != null && options.cropCompressQuality > 0 ? options.cropCompressQuality : 90;
+        int quality = options.cropCompressQuality > 0 ? options.cropCompressQuality : 90;
         File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
-        OutputStream out = new FileOutputStream(file);
-        try {
+        try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, Math.min(quality, 100), out);
-        } finally {
-            close(out);
         }
         return file.getAbsolutePath();
-    }
-
-    private static void close(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException ignored) {
-            }
-        }
     }
 }
