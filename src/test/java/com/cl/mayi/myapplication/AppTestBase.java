@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -28,11 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubmedia.MediaStoreProvider;
 import stubserver.StubServer;
 
 /**
- * Starts the server stand-in on the port of the base URL setting for each test and drives the app as a user
- * would: through its screens, waiting on the main looper for the replies.
+ * Starts the server stand-in on the port of the base URL setting for each test, with the media store
+ * stand-in registered, and drives the app as a user would: through its screens, waiting on the main looper for the replies.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -43,6 +45,7 @@ public abstract class AppTestBase {
         server = StubServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 
     /** Idles first: ButterKnife's click debounce is re-enabled by a posted task shared by all tests. */

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,6 +16,8 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+
+import java.io.InputStream;
 
 import org.junit.Test;
 
@@ -36,6 +41,24 @@ public class MeInviteActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, a.findViewById(R.id.in_lay).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.in_lay1).getVisibility());
         assertEquals(R.drawable.invite_bg1, shadowOf(bg.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Share sends the drawn card, saved to the media store, as an image through a chooser. */
+    @Test
+    public void sharesTheCardAsAnImage() throws Exception {
+        login();
+        MeInviteActivity a = open(MeInviteActivity.class);
+        click(a, R.id.toolbar_right);
+        Intent send = started(a).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        Bitmap bm;
+        try (InputStream in = a.getContentResolver().openInputStream((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            bm = BitmapFactory.decodeStream(in);
+        }
+        View card = a.findViewById(R.id.share1_raly);
+        assertEquals(card.getWidth(), bm.getWidth());
+        assertEquals(card.getHeight(), bm.getHeight());
     }
 
     private static String qr(MeInviteActivity a, int id) throws Exception {
