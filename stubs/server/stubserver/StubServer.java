@@ -26,7 +26,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -42,11 +41,6 @@ import java.util.concurrent.Executors;
 public final class StubServer {
     private static final long DAY = 24L * 60 * 60 * 1000;
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
-    private static final Set<String> ENDPOINTS = Set.of("user/login", "user/mobileCode", "ant/info", "ant/classify",
-            "ant/store", "ant/buyTask", "ant/consortia", "ant/giveCard", "ant/useCard", "ant/honourList",
-            "IdVali/iDCardVali", "user/myInfo", "user/modifyName", "user/customerService", "user/myNewBill",
-            "user/myTeamInfo", "user/changeLoginPassword", "user/changePayPassword", "user/uploadIcon",
-            "asset/myAsset", "asset/coinInfo", "asset/withdraw");
     private static final String GUIDE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>新手攻略</title></head>"
             + "<body><h1>新手攻略</h1><p>把首页圆环里的物品拖到对应的垃圾桶：可回收、易腐、有害、其他。</p>"
             + "<p>分对一件得 AGC 奖励，全部分完开始新一轮。</p></body></html>";
@@ -95,7 +89,7 @@ public final class StubServer {
         List<Bought> boughtTasks = new ArrayList<>();
         List<Bill> bills = new ArrayList<>();
         // Not in the seed.
-        String token, realName, idCard;
+        String token;
         boolean usedNameCard, usedLaborCard;
         int round;
         List<Item> items = new ArrayList<>();
@@ -193,7 +187,7 @@ public final class StubServer {
             try {
                 Object data;
                 synchronized (this) {
-                    data = dispatch(endpoint, method, ex.getRequestHeaders().getFirst("Content-Type"), body);
+                    data = dispatch(endpoint, ex.getRequestHeaders().getFirst("Content-Type"), body);
                 }
                 reply.addProperty("code", 200);
                 reply.addProperty("msg", "成功");
@@ -234,9 +228,7 @@ public final class StubServer {
         ex.getResponseBody().write(body);
     }
 
-    private Object dispatch(String path, String method, String contentType, byte[] body) {
-        if (!ENDPOINTS.contains(path)) throw new Fail(404, "接口不存在：" + path);
-        if (!"POST".equals(method)) throw new Fail(405, "请使用POST请求");
+    private Object dispatch(String path, String contentType, byte[] body) {
         if (path.equals("user/uploadIcon")) {
             Map<String, Wire.Part> parts = Wire.multipart(body, contentType);
             Wire.Part data = parts.get("data");
@@ -309,7 +301,7 @@ public final class StubServer {
         pendingCodes.put(mobile, code);
         sentCodes.put(mobile, code);
         System.out.println("[SMS] " + mobile + " 验证码：" + code);
-        return obj("mobile", mobile);
+        return new JsonObject();
     }
 
     private Object info(Account u) {
@@ -327,7 +319,7 @@ public final class StubServer {
         u.items.remove(item);
         bill(u, "垃圾分类：" + item.rubbishName, seed.classifyReward);
         if (u.items.isEmpty()) newRound(u);
-        return obj("agcAmount", u.agc, "index", u.round, "left", u.items.size());
+        return new JsonObject();
     }
 
     private Object store(Account u, JsonObject q) {
@@ -373,7 +365,7 @@ public final class StubServer {
         b.endTime = b.createTime + t.cycleDays * DAY;
         u.boughtTasks.add(b);
         bill(u, "购买任务：" + t.taskName, price.negate());
-        return taskJson(t, b, b.createTime);
+        return new JsonObject();
     }
 
     private Object consortia(Account u) {
@@ -403,7 +395,7 @@ public final class StubServer {
             u.memberCards -= n;
             to.memberCards += n;
         }
-        return obj("cardId", cardId, "cardCount", held - n, "toUserId", to.userId);
+        return new JsonObject();
     }
 
     private Object useCard(Account u, JsonObject q) {
@@ -412,22 +404,18 @@ public final class StubServer {
         if (u.memberCards < 1) throw new Fail(400, "没有蚂蚁会员卡");
         u.memberCards--;
         u.usedLaborCard = true;
-        return obj("cardCount", u.memberCards, "isUseLaborCard", true);
+        return new JsonObject();
     }
 
     private Object idCardVali(Account u, JsonObject q) {
         checkTradePassword(u, q);
         if (u.realNameCards < 1) throw new Fail(400, "没有实名认证卡");
-        String name = Wire.unescapeUnicode(nz(str(q, "name"))).trim();
-        String idCard = nz(str(q, "idCard")).trim();
-        if (name.isEmpty()) throw new Fail(400, "请填写姓名");
-        if (idCard.isEmpty()) throw new Fail(400, "请填写身份证号");
+        if (nz(str(q, "name")).trim().isEmpty()) throw new Fail(400, "请填写姓名");
+        if (nz(str(q, "idCard")).trim().isEmpty()) throw new Fail(400, "请填写身份证号");
         if (nz(str(q, "phone")).trim().isEmpty()) throw new Fail(400, "请填写手机号");
-        u.realName = name;
-        u.idCard = idCard;
         u.realNameCards--;
         u.usedNameCard = true;
-        return obj("name", name, "isUseNameCard", true);
+        return new JsonObject();
     }
 
     private Object myInfo(Account u) {
@@ -441,7 +429,7 @@ public final class StubServer {
         String name = nz(str(q, "nickName")).trim();
         if (name.isEmpty()) throw new Fail(400, "昵称不能为空");
         u.nickname = name;
-        return obj("nickName", name);
+        return new JsonObject();
     }
 
     private Object myNewBill(Account u, JsonObject q) {
@@ -511,7 +499,7 @@ public final class StubServer {
         if (amount.signum() <= 0) throw new Fail(400, "提现数量须为正数");
         if (amount.compareTo(u.agc) > 0) throw new Fail(400, "AGC余额不足");
         bill(u, "提现至 " + address, amount.negate());
-        return obj("agcAmount", u.agc);
+        return new JsonObject();
     }
 
     // ---- rules and helpers ----

@@ -17,12 +17,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Request decoding: the form field {@code data} (Base64 of AES/CBC/PKCS5Padding, key "YOUR_AES_KEY",
- * IV "dna", each zero-padded to 16 bytes), form bodies, multipart bodies and "\\uXXXX" escapes.
+ * IV "dna", each zero-padded to 16 bytes), form bodies and multipart bodies.
  */
 final class Wire {
     private static final String KEY = "YOUR_AES_KEY";
     private static final String IV = "dna";
-    private static final Pattern UNICODE = Pattern.compile("\\\\u([0-9a-fA-F]{4})");
 
     private Wire() {
     }
@@ -100,16 +99,5 @@ final class Wire {
             return i;
         }
         return -1;
-    }
-
-    /** "\\u5f20\\u4e09" -> "张三"; text without escapes is kept as it is. */
-    static String unescapeUnicode(String s) {
-        Matcher m = UNICODE.matcher(s);
-        StringBuilder out = new StringBuilder();
-        while (m.find()) {
-            m.appendReplacement(out, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(m.group(1), 16))));
-        }
-        m.appendTail(out);
-        return out.toString();
     }
 }
