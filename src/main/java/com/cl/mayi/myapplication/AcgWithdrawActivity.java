@@ -63,19 +63,12 @@ public class AcgWithdrawActivity extends BaseActivity<Mepreseter> implements Vie
                 String address = withdraw_address.getText().toString().trim();
                 String amount = withdraw_amount.getText().toString().trim();
                 String password = withdraw_password.getText().toString().trim();
-                // Only plain decimals such as "12" or "0.5" count as an amount.
-                double value = amount.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(amount) : 0;
-                // The first failing check shows its toast and stops.
                 if (address.length() == 0) {
-                    ToastUtil.showToast("请输入提现地址");
+                    ToastUtil.showresultToast("请输入提现地址", 0);
                 } else if (amount.length() == 0) {
-                    ToastUtil.showToast("请输入提现数量");
-                } else if (value <= 0) {
-                    ToastUtil.showToast("请输入正确的提现数量");
-                } else if (value > infoBean.getAgcAmount()) {
-                    ToastUtil.showToast("余额不足");
-                } else if (!password.matches("\\d{6}")) {
-                    ToastUtil.showToast("请输入6位交易密码");
+                    ToastUtil.showresultToast("请输入提现数量", 0);
+                } else if (password.length() == 0) {
+                    ToastUtil.showresultToast("请输入交易密码", 0);
                 } else {
                     User user = UserUtil.getUser();
                     showLoadingMessage();

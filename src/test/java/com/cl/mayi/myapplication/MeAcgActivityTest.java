@@ -53,7 +53,7 @@ public class MeAcgActivityTest extends AppTestBase {
         assertEquals(ADDRESS, clip(recharge));
     }
 
-    /** Field checks in order, a wrong trade password, then a withdraw that lowers the balance. */
+    /** Empty-field checks in order, the server's refusals, then a withdraw that lowers the balance. */
     @Test
     public void withdrawChecksThenLowersBalance() {
         login();
@@ -62,8 +62,7 @@ public class MeAcgActivityTest extends AppTestBase {
         AcgWithdrawActivity w = open(AcgWithdrawActivity.class, started(acg));
         assertEquals("可用余额：100.0AGC", text(w, R.id.withdraw_balance));
         String[][] steps = {{"", "", "", "请输入提现地址"}, {ADDRESS, "", "", "请输入提现数量"},
-                {ADDRESS, "1x", "", "请输入正确的提现数量"}, {ADDRESS, "100.5", "", "余额不足"},
-                {ADDRESS, "30", "12345", "请输入6位交易密码"}};
+                {ADDRESS, "30", "", "请输入交易密码"}};
         for (String[] s : steps) {
             type(w, R.id.withdraw_address, s[0]);
             type(w, R.id.withdraw_amount, s[1]);
@@ -71,10 +70,15 @@ public class MeAcgActivityTest extends AppTestBase {
             click(w, R.id.commit);
             assertEquals(s[3], toast());
         }
-        type(w, R.id.withdraw_password, "111111");
-        click(w, R.id.commit);
-        waitFor(() -> "交易密码错误".equals(toast()));
-        assertFalse(w.isFinishing());
+        String[][] refusals = {{"100.5", "123456", "AGC余额不足"}, {"30", "111111", "交易密码错误"}};
+        for (String[] r : refusals) {
+            type(w, R.id.withdraw_amount, r[0]);
+            type(w, R.id.withdraw_password, r[1]);
+            click(w, R.id.commit);
+            waitFor(() -> r[2].equals(toast()));
+            assertFalse(w.isFinishing());
+        }
+        type(w, R.id.withdraw_amount, "30");
         type(w, R.id.withdraw_password, "123456");
         click(w, R.id.commit);
         waitFor(w::isFinishing);

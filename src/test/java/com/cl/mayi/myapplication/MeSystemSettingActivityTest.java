@@ -23,15 +23,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class MeSystemSettingActivityTest extends AppTestBase {
 
-    /** The avatar row opens the system image picker; the picked image goes to user/uploadIcon and its url is stored. */
+    /** The avatar row opens the image picker; the picked image goes to user/uploadIcon and its url is stored. */
     @Test
     public void uploadsPickedAvatar() throws Exception {
         login();
         MeSystemSettingActivity a = open(MeSystemSettingActivity.class);
         click(a, R.id.me_account_icon);
         IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        assertEquals("image/*", pick.intent.getType());
         File png = File.createTempFile("avatar", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

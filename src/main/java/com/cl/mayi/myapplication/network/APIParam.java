@@ -6,7 +6,8 @@ import com.cl.mayi.myapplication.utils.AesEncryptionUtil;
 import com.google.gson.JsonObject;
 
 /**
- * Builds each request's JSON and returns it encrypted, as the value of the form field "data".
+ * Builds each request's JSON and returns it encrypted, as the value of the form field "data";
+ * updateIcon returns plain JSON, which its caller encrypts.
  */
 public class APIParam {
     private static final String KEY = "YOUR_AES_KEY";

@@ -11,8 +11,6 @@ public class ClipboardUtils {
 
     public static void setText(Context context, String text) {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        if (cm != null) {
-            cm.setPrimaryClip(ClipData.newPlainText("text", text));
-        }
+        cm.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 }

@@ -22,9 +22,7 @@ public class PasswordView extends View {
 
     public enum Mode {
         /** Six boxes side by side. */
-        RECT,
-        /** A line under each digit. */
-        UNDERLINE
+        RECT
     }
 
     private static final int LENGTH = 6;
@@ -34,10 +32,6 @@ public class PasswordView extends View {
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
-
-    public PasswordView(Context context) {
-        this(context, null);
-    }
 
     public PasswordView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,10 +50,6 @@ public class PasswordView extends View {
         invalidate();
     }
 
-    public Mode getMode() {
-        return mode;
-    }
-
     /** The digits typed so far, never null. */
     public String getPassword() {
         return password.toString();
@@ -70,9 +60,7 @@ public class PasswordView extends View {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             requestFocus();
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (imm != null) {
-                imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT);
-            }
+            imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT);
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             performClick();
         }
@@ -124,14 +112,9 @@ public class PasswordView extends View {
         float half = borderPaint.getStrokeWidth() / 2;
         float box = (getWidth() - 2 * half) / LENGTH;
         float height = getHeight();
-        float gap = mode == Mode.UNDERLINE ? box / 8 : 0;
         for (int i = 0; i < LENGTH; i++) {
             float left = half + i * box;
-            if (mode == Mode.RECT) {
-                canvas.drawRect(left, half, left + box, height - half, borderPaint);
-            } else {
-                canvas.drawLine(left + gap, height - half, left + box - gap, height - half, borderPaint);
-            }
+            canvas.drawRect(left, half, left + box, height - half, borderPaint);
             if (i < password.length()) {
                 canvas.drawCircle(left + box / 2, height / 2, Math.min(box, height) / 8, dotPaint);
             }

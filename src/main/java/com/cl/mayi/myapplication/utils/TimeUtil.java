@@ -15,13 +15,10 @@ public class TimeUtil {
      */
     public static void startTimer(final WeakReference<TextView> tv, final String text, int seconds, int step) {
         TextView view = tv.get();
-        if (view == null) {
-            return;
-        }
         view.setEnabled(false);
         view.setClickable(false);
         view.setText(seconds + "s");
-        new CountDownTimer(seconds * 1000L, Math.max(step, 1) * 1000L) {
+        new CountDownTimer(seconds * 1000L, step * 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 TextView v = tv.get();

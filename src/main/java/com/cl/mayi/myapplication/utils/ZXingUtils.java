@@ -4,12 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Draws QR codes with zxing core.
@@ -17,17 +13,11 @@ import java.util.Map;
 public class ZXingUtils {
 
     /**
-     * Returns a black-on-white QR code of content, or null when content is empty or encoding fails.
+     * Returns a black-on-white QR code of content, or null when encoding fails.
      */
     public static Bitmap createQRImage(String content, int width, int height) {
-        if (content == null || content.isEmpty() || width <= 0 || height <= 0) {
-            return null;
-        }
         try {
-            Map<EncodeHintType, Object> hints = new HashMap<>();
-            hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
-            hints.put(EncodeHintType.MARGIN, 1);
-            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height);
             int w = matrix.getWidth();
             int h = matrix.getHeight();
             int[] pixels = new int[w * h];

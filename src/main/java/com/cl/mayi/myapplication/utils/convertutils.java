@@ -12,18 +12,15 @@ public class convertutils {
 
     /** Mainland mobile number: 11 digits starting with 13 to 19. */
     public static boolean isCellphone(String str) {
-        return str != null && CELLPHONE.matcher(str).matches();
+        return CELLPHONE.matcher(str).matches();
     }
 
     public static boolean isEmail(String str) {
-        return str != null && EMAIL.matcher(str).matches();
+        return EMAIL.matcher(str).matches();
     }
 
     /** Each char as "\\uXXXX", e.g. "张" -> "\\u5f20". */
     public static String stringToUnicode(String str) {
-        if (str == null) {
-            return "";
-        }
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
             sb.append(String.format("\\u%04x", (int) str.charAt(i)));

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -40,19 +41,25 @@ public abstract class BasePreseter<V extends IView> implements IPresenter<V> {
     protected void request(Observable<JsonObject> call, final int type, final boolean wholeReply) {
         disposables.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> {
-                    if (!isViewAttached()) {
-                        return;
+                .subscribe(new Consumer<JsonObject>() {
+                    @Override
+                    public void accept(JsonObject reply) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        int code = reply.get("code").getAsInt();
+                        if (code == CODE_SUCCESS) {
+                            onSuccess(wholeReply ? reply.toString() : String.valueOf(reply.get("data")), type);
+                        } else {
+                            onFail(reply.get("msg").getAsString(), code);
+                        }
                     }
-                    int code = reply.has("code") ? reply.get("code").getAsInt() : -1;
-                    if (code == CODE_SUCCESS) {
-                        onSuccess(wholeReply ? reply.toString() : String.valueOf(reply.get("data")), type);
-                    } else {
-                        onFail(reply.has("msg") ? reply.get("msg").getAsString() : "请求失败", code);
-                    }
-                }, error -> {
-                    if (isViewAttached()) {
-                        onFail("网络异常，请稍后再试", -1);
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable error) {
+                        if (isViewAttached()) {
+                            onFail("网络异常，请稍后再试", -1);
+                        }
                     }
                 }));
     }

@@ -1,7 +1,6 @@
 package com.cl.mayi.myapplication.utils.Statusbar;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 
 /**
@@ -10,16 +9,12 @@ import android.view.ViewGroup;
 public class StatusBarUtil {
 
     /**
-     * Sets fitsSystemWindows on the root view of the content, when there is one yet; safe before
-     * setContentView.
+     * Sets fitsSystemWindows on the root view of the content; before setContentView there is none,
+     * and nothing changes.
      */
     public static void setRootViewFitsSystemWindows(Activity activity, boolean fitSystemWindows) {
-        View decor = activity.getWindow().peekDecorView();
-        if (decor == null) {
-            return;
-        }
-        ViewGroup content = decor.findViewById(android.R.id.content);
-        if (content != null && content.getChildCount() > 0) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content.getChildCount() > 0) {
             content.getChildAt(0).setFitsSystemWindows(fitSystemWindows);
         }
     }
