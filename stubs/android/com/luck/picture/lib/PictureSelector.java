@@ -48,9 +48,9 @@ public final class PictureSelector {
     }
 
     /**
-     * The image picked by the system picker (data.getData()), as a list of one. When compress was
-     * set, getCompressPath() is a JPEG copy in compressSavePath. Empty when nothing was picked or
-     * the image cannot be read.
+     * The image picked by the system picker (data.getData()), as a list of one whose
+     * getCompressPath() is a JPEG copy in compressSavePath. Empty when nothing was picked or the
+     * image cannot be read.
      */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> result = new ArrayList<>();
@@ -58,22 +58,21 @@ public final class PictureSelector {
         if (uri == null) {
             return result;
         }
-        String compressPath = null;
-        if (lastModel.compress) {
-            try {
-                compressPath = compress(uri, lastModel);
-            } catch (IOException e) {
-                Log.w(TAG, "cannot compress " + uri, e);
+        try {
+            String compressPath = compress(uri, lastModel);
+            if (compressPath != null) {
+                result.add(new LocalMedia(compressPath));
             }
-            if (compressPath == null) {
-                return result;
-            }
+        } catch (IOException e) {
+            Log.w(TAG, "cannot compress " + uri, e);
         }
-        result.add(new LocalMedia(uri.toString(), compressPath));
         return result;
     }
 
-    /** Decodes the image, scales it down if large and writes it as JPEG; null if not an image. */
+    /**
+     * Decodes the image, scales it down if large and writes it as JPEG of cropCompressQuality into
+     * compressSavePath; null if not an image.
+     */
     private static String compress(Uri uri, PictureSelectionModel options) throws IOException {
         Bitmap bitmap;
         try (InputStream in = appContext.getContentResolver().openInputStream(uri)) {
@@ -88,14 +87,13 @@ public final class PictureSelector {
             bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
                     Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
         }
-        File dir = options.compressSavePath != null ? new File(options.compressSavePath) : appContext.getCacheDir();
+        File dir = new File(options.compressSavePath);
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("cannot create " + dir);
         }
-        int quality = options.cropCompressQuality > 0 ? options.cropCompressQuality : 90;
         File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, Math.min(quality, 100), out);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, options.cropCompressQuality, out);
         }
         return file.getAbsolutePath();
     }

@@ -24,8 +24,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final int triggerDistance;
     private OnRefreshLoadMoreListener listener;
 
-    private boolean refreshing;
-    private boolean loading;
     private boolean noMoreData;
 
     private float downY;
@@ -46,19 +44,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         this.listener = listener;
     }
 
+    /** Nothing to end: there is no refreshing state, the listener finishes inside onRefresh. */
     @Override
     public void finishRefresh() {
-        refreshing = false;
     }
 
+    /** Nothing to end: there is no loading state, the listener finishes inside onLoadMore. */
     @Override
     public void finishLoadMore() {
-        loading = false;
     }
 
     @Override
     public void finishLoadMoreWithNoMoreData() {
-        loading = false;
         noMoreData = true;
     }
 
@@ -101,40 +98,22 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                         dragDirection = -1;
                     }
                 }
-                if (dragDirection != 0 && getContent() != null) {
-                    // Half of the drag, in its own direction only, as feedback.
-                    float offset = dragDirection > 0 ? Math.max(dy, 0) : Math.min(dy, 0);
-                    getContent().setTranslationY(offset / 2);
-                }
                 return true;
             case MotionEvent.ACTION_UP:
                 float distance = ev.getY() - downY;
-                int direction = dragDirection;
-                endDrag();
-                if (direction > 0 && distance >= triggerDistance) {
+                if (dragDirection > 0 && distance >= triggerDistance) {
                     startRefresh();
-                } else if (direction < 0 && -distance >= triggerDistance) {
+                } else if (dragDirection < 0 && -distance >= triggerDistance) {
                     startLoadMore();
                 }
-                return true;
-            case MotionEvent.ACTION_CANCEL:
-                endDrag();
                 return true;
             default:
                 return true;
         }
     }
 
-    private void endDrag() {
-        dragDirection = 0;
-        if (getContent() != null) {
-            getContent().setTranslationY(0);
-        }
-    }
-
     /** A refresh also ends an earlier "no more data". */
     private void startRefresh() {
-        refreshing = true;
         noMoreData = false;
         if (listener != null) {
             listener.onRefresh(this);
@@ -142,7 +121,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private void startLoadMore() {
-        loading = true;
         if (listener != null) {
             listener.onLoadMore(this);
         }
@@ -150,13 +128,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private boolean canPullDown() {
         View content = getContent();
-        return !refreshing && !loading && (content == null || !content.canScrollVertically(-1));
+        return content == null || !content.canScrollVertically(-1);
     }
 
     private boolean canPullUp() {
         View content = getContent();
-        return !refreshing && !loading && !noMoreData
-                && (content == null || !content.canScrollVertically(1));
+        return !noMoreData && (content == null || !content.canScrollVertically(1));
     }
 
     private View getContent() {

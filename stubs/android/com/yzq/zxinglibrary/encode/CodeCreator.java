@@ -6,9 +6,7 @@
 package com.yzq.zxinglibrary.encode;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.util.Log;
 
 import com.google.zxing.BarcodeFormat;
@@ -27,8 +25,8 @@ public final class CodeCreator {
     }
 
     /**
-     * A width x height black-on-white QR code of content, with logo (if not null) drawn in the
-     * middle at about a fifth of the size. Null when content is empty or cannot be encoded.
+     * A width x height black-on-white QR code of content; logo is not drawn (the app passes null).
+     * Null when content is empty or cannot be encoded.
      */
     public static Bitmap createQRCode(String content, int width, int height, Bitmap logo) {
         if (content == null || content.isEmpty() || width <= 0 || height <= 0) {
@@ -37,8 +35,7 @@ public final class CodeCreator {
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         hints.put(EncodeHintType.MARGIN, 1);
-        // The highest level of error correction lets the code still read with a logo over it.
-        hints.put(EncodeHintType.ERROR_CORRECTION, logo != null ? ErrorCorrectionLevel.H : ErrorCorrectionLevel.M);
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
         BitMatrix matrix;
         try {
             matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
@@ -56,20 +53,6 @@ public final class CodeCreator {
         }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
-        if (logo != null && logo.getWidth() > 0 && logo.getHeight() > 0) {
-            addLogo(bitmap, logo);
-        }
         return bitmap;
-    }
-
-    /** Draws logo centred, its longer side a fifth of the code's shorter side. */
-    private static void addLogo(Bitmap code, Bitmap logo) {
-        int size = Math.min(code.getWidth(), code.getHeight()) / 5;
-        float scale = (float) size / Math.max(logo.getWidth(), logo.getHeight());
-        int lw = Math.round(logo.getWidth() * scale);
-        int lh = Math.round(logo.getHeight() * scale);
-        int left = (code.getWidth() - lw) / 2;
-        int top = (code.getHeight() - lh) / 2;
-        new Canvas(code).drawBitmap(logo, null, new Rect(left, top, left + lw, top + lh), null);
     }
 }

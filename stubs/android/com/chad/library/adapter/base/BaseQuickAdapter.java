@@ -1,7 +1,7 @@
 /*
  * Stand-in for the BaseRecyclerViewAdapterHelper library (com.chad.library.adapter.base), which no
- * registry here serves. Written from this app's callers: one item layout, a data list, header
- * views before the items, and clicks on child views that BaseViewHolder.addOnClickListener registers.
+ * registry here serves. Written from this app's callers: one item layout, a data list, one header
+ * view before the items, and clicks on child views that BaseViewHolder.addOnClickListener registers.
  */
 package com.chad.library.adapter.base;
 
@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,8 +28,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private final int layoutResId;
     private final List<T> data = new ArrayList<>();
-    /** All header views sit in this one container, shown as adapter position 0. */
-    private LinearLayout headerLayout;
+    /** The header view, shown as adapter position 0; null when there is none. */
+    private View headerView;
     OnItemChildClickListener onItemChildClickListener;
 
     public BaseQuickAdapter(int layoutResId) {
@@ -69,20 +68,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    /** Adds a view above the items; headers take adapter position 0, so items start at 1. */
+    /** Sets the one view above the items; it takes adapter position 0, so items start at 1. */
     public void addHeaderView(View header) {
-        if (headerLayout == null) {
-            headerLayout = new LinearLayout(header.getContext());
-            headerLayout.setOrientation(LinearLayout.VERTICAL);
-            headerLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
-        ViewGroup.LayoutParams lp = header.getLayoutParams();
-        if (lp == null) {
-            lp = new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
-        headerLayout.addView(header, lp);
+        headerView = header;
         notifyDataSetChanged();
     }
 
@@ -90,9 +78,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.onItemChildClickListener = listener;
     }
 
-    /** 1 when there are header views, else 0. */
+    /** 1 when there is a header view, else 0. */
     int getHeaderLayoutCount() {
-        return headerLayout != null && headerLayout.getChildCount() > 0 ? 1 : 0;
+        return headerView != null ? 1 : 0;
     }
 
     @Override
@@ -110,7 +98,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         if (viewType == HEADER_VIEW) {
-            view = headerLayout;
+            view = headerView;
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
         }

@@ -6,20 +6,13 @@ package com.luck.picture.lib.entity;
 
 public class LocalMedia {
 
-    private final String path;
     private final String compressPath;
 
-    public LocalMedia(String path, String compressPath) {
-        this.path = path;
+    public LocalMedia(String compressPath) {
         this.compressPath = compressPath;
     }
 
-    /** Where the picked image came from (the uri the picker returned). */
-    public String getPath() {
-        return path;
-    }
-
-    /** File path of the compressed JPEG copy, or null when compress was off. */
+    /** File path of the compressed JPEG copy. */
     public String getCompressPath() {
         return compressPath;
     }
