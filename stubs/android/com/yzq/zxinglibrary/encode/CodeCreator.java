@@ -25,7 +25,7 @@ public final class CodeCreator {
     }
 
     /**
-     * A width x height black-on-white QR code of content; logo is not drawn (the app passes null).
+     * A width x height black-on-white QR code of content.
      * Null when content is empty or cannot be encoded.
      */
     public static Bitmap createQRCode(String content, int width, int height, Bitmap logo) {
