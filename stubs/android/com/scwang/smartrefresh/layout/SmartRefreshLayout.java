@@ -67,12 +67,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 dragDirection = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - downY;
-                if (dy > touchSlop && canPullDown()) {
-                    dragDirection = 1;
-                } else if (dy < -touchSlop && canPullUp()) {
-                    dragDirection = -1;
-                }
+                watchDrag(ev);
                 break;
             default:
                 dragDirection = 0;
@@ -90,13 +85,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 dragDirection = 0;
                 return true;
             case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - downY;
                 if (dragDirection == 0) {
-                    if (dy > touchSlop && canPullDown()) {
-                        dragDirection = 1;
-                    } else if (dy < -touchSlop && canPullUp()) {
-                        dragDirection = -1;
-                    }
+                    watchDrag(ev);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
@@ -109,6 +99,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 return true;
             default:
                 return true;
+        }
+    }
+
+    /** Sets the drag's direction once the finger has moved past the slop in a direction it can pull. */
+    private void watchDrag(MotionEvent ev) {
+        float dy = ev.getY() - downY;
+        if (dy > touchSlop && canPullDown()) {
+            dragDirection = 1;
+        } else if (dy < -touchSlop && canPullUp()) {
+            dragDirection = -1;
         }
     }
 
