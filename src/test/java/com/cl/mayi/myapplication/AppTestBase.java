@@ -34,7 +34,8 @@ import stubserver.StubServer;
 
 /**
  * Starts the server stand-in on the port of the base URL setting for each test, with the media store
- * stand-in registered, and drives the app as a user would: through its screens, waiting on the main looper for the replies.
+ * stand-in registered, and drives the app as a user would: through its screens, waiting on the main
+ * looper for the replies.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
