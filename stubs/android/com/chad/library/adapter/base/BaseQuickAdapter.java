@@ -70,6 +70,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Sets the one view above the items; it takes adapter position 0, so items start at 1. */
     public void addHeaderView(View header) {
+        header.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         headerView = header;
         notifyDataSetChanged();
     }
