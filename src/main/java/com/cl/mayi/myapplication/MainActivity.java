@@ -244,7 +244,7 @@ public class MainActivity extends BaseActivity<Loginpreseter> implements Loginco
                 } else {
                     if (inRangeOfView(main_qt, oldx, oldy)) {
                         main_qt1.setVisibility(View.VISIBLE);
-                        main_qt.setImageDrawable(getResources().getDrawable(R.mipmap.main_h3));
+                        main_qt.setImageDrawable(getResources().getDrawable(R.mipmap.main_q3));
                         main_qt.startAnimation(mDelHideScaleAnim);
                         main_qt1.startAnimation(mDelHideScaleAnim);
                         coolMenu.removeDragView();
@@ -328,9 +328,12 @@ public class MainActivity extends BaseActivity<Loginpreseter> implements Loginco
                 ToastUtil.showToast("暂未开放");
                 break;
             case R.id.main_gl:
-                Intent intent = new Intent(MainActivity.this, GonglvActivity.class);
                 // This needs mb loaded and at least one strategy. A tap before the first reply, or
-                // with an empty strategy list, throws here.
+                // with an empty strategy list, opens nothing.
+                if (mb == null || mb.getData().getStrategies().isEmpty()) {
+                    break;
+                }
+                Intent intent = new Intent(MainActivity.this, GonglvActivity.class);
                 intent.putExtra("cardNums", mb.getData().getStrategies().get(0).getUrl());
                 startActivity(intent);
                 break;

@@ -83,6 +83,7 @@ public class MeAcgActivity extends BaseActivity<Mepreseter> implements View.OnCl
             // The list is cleared on every resume so the reloaded first page replaces old rows
             // instead of being appended after them.
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
             showLoadingMessage();
             Map<String, String> maps = new HashMap<String, String>();
             Map<String, String> mapss = new HashMap<String, String>();

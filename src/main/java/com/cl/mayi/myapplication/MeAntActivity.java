@@ -130,12 +130,13 @@ public class MeAntActivity extends BaseActivity<Mepreseter> implements View.OnCl
                         showLoadingMessage();
                         Map<String, String> maps = new HashMap<>();
                         try {
-                            // Long.parseLong is outside the try only in the sense that its failure
-                            // is caught here too: a non-numeric recipient id is printed and the
-                            // request is still sent.
+                            // A recipient id that Long.parseLong refuses sends nothing: the
+                            // indicator closes and the id is asked for again.
                             maps.put("data", APIParam.giveCard(user.getUserId(), user.getToken(), keyWords, cardId, Long.parseLong(toUserId), number));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            loginFail("请输入赠送ID", 0);
+                            return;
                         }
                         mPresenter.getAntGiveCard(maps, 5);
                     }
@@ -154,6 +155,8 @@ public class MeAntActivity extends BaseActivity<Mepreseter> implements View.OnCl
                             maps.put("data", APIParam.giveCard(user.getUserId(), user.getToken(), keyWords, cardId, Long.parseLong(toUserId), number));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            loginFail("请输入赠送ID", 0);
+                            return;
                         }
                         mPresenter.getAntGiveCard(maps, 6);
 

@@ -119,6 +119,10 @@ public class MeBillActivity extends BaseActivity<Mepreseter> implements View.OnC
                 // The old rows are cleared before page 1 is fetched again, so a refresh cannot
                 // duplicate them.
                 page_num=1;
+                // A load more still on its way is dropped first, so its late rows can't land in
+                // the cleared list.
+                mPresenter.detachView();
+                mPresenter.attachView(MeBillActivity.this);
                 list.clear();
                 adapter.notifyDataSetChanged();
                 request(page_num);
@@ -129,10 +133,15 @@ public class MeBillActivity extends BaseActivity<Mepreseter> implements View.OnC
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // pageListBean is only set after a successful response, so until the first page
+                // loads there is nothing to page on.
+                if (pageListBean == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 page_num+=1;
                 System.out.println("ffffffff"+list.size());
-                // Paging stops once the fetched row count equals the server total. pageListBean is
-                // only set after a successful response, so it is null until the first page loads.
+                // Paging stops once the fetched row count equals the server total.
                 if(list.size()==pageListBean.getTotal())
                 {
                     refreshLayout.finishLoadMoreWithNoMoreData();

@@ -70,12 +70,12 @@ public class MeUpdateLoginPwdActivity extends BaseActivity<Mepreseter> implement
             toolbar_title.setText("登录密码");
             // Only login passwords get the 18-character LengthFilter and the password input type;
             // the trade-password branch only masks the text.
-            new_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            new_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             new_pwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
             new_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             SpannableString s = new SpannableString("请输入新密码");
             new_pwd.setHint(s);
-            ag_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            ag_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             ag_pwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
             ag_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }else{

@@ -1,6 +1,7 @@
 package com.cl.mayi.myapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -80,6 +81,13 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(url, guide.getStringExtra("cardNums"));
         GonglvActivity g = open(GonglvActivity.class, guide);
         assertEquals(url, shadowOf((WebView) g.findViewById(R.id.gonglv_web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void guideBeforeTheScreenDataOpensNothing() {
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).create().start().visible().get();
+        click(m, R.id.main_gl);
+        assertNull(started(m));
     }
 
     @Test

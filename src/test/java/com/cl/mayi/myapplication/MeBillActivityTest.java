@@ -51,6 +51,16 @@ public class MeBillActivityTest extends AppTestBase {
         waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
+    @Test
+    public void loadMoreBeforeAFirstPageSendsNothing() {
+        MeBillActivity a = open(MeBillActivity.class);
+        waitFor(() -> toast() != null);
+        RecyclerView list = a.findViewById(R.id.bill_list);
+        pull(list, a.findViewById(R.id.refreshLayout), -300);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
     /** Drags on the refresh layout by dy (down: refresh, up: load more) once the list is scrolled to that end. */
     private static void pull(RecyclerView list, View layout, int dy) {
         list.scrollToPosition(dy > 0 ? 0 : list.getAdapter().getItemCount() - 1);

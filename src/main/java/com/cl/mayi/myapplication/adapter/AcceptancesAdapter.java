@@ -29,9 +29,11 @@ public class AcceptancesAdapter extends BaseQuickAdapter<AcceptanceBean.HonourLi
         helper.setText(R.id.tv_acg_acceptances_max, String.format("承兑限额：%s", "" + listBean.getAmount()));
         helper.setText(R.id.tv_acg_acceptances_type, String.format("承兑种类：%s", "" + listBean.getCoinName()));
         // The icon is loaded only when the URL is non-null and non-empty. Otherwise the recycled
-        // ImageView keeps whatever it showed before.
+        // ImageView goes back to the layout's own image.
         if (listBean.getIcon() != null && !"".equals(listBean.getIcon())) {
             Glide.with(context).load(listBean.getIcon()).into((ImageView) helper.getView(R.id.tv_acg_acceptances_icon));
+        } else {
+            Glide.with(context).load(R.mipmap.main_la).into((ImageView) helper.getView(R.id.tv_acg_acceptances_icon));
         }
         // Registers the row background so the adapter's child-click listener fires for it.
         helper.addOnClickListener(R.id.item_bg);

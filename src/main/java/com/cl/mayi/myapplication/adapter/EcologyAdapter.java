@@ -40,9 +40,12 @@ public class EcologyAdapter extends BaseQuickAdapter<EcologyBean.TaskListBean, B
     @Override
     protected void convert(@NonNull BaseViewHolder helper, EcologyBean.TaskListBean taskBean) {
         helper.setText(R.id.tv_card_type, String.format("%s", "" + taskBean.getTaskName()));
-        // The image is loaded only when the task URL is non-null and non-empty.
+        // The image is loaded only when the task URL is non-null and non-empty. Otherwise the
+        // recycled card goes back to the layout's own image.
         if (taskBean.getTaskUrl() != null && !"".equals(taskBean.getTaskUrl())) {
             Glide.with(context).load(taskBean.getTaskUrl()).into((ImageView) helper.getView(R.id.iv_card_icon));
+        } else {
+            Glide.with(context).load(R.mipmap.main_la).into((ImageView) helper.getView(R.id.iv_card_icon));
         }
         // Any type other than 0 to 2 skips all of these fields, so a recycled view keeps its old
         // values.
