@@ -32,7 +32,7 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         // Runtime permissions start at API 23. On older versions the permissions are granted at
         // install time, so navigation goes straight ahead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //检查并申请权限
             checkAndRequestPermission();
         }else {

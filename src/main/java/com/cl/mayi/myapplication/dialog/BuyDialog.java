@@ -68,7 +68,7 @@ public class BuyDialog extends Dialog implements View.OnClickListener {
         assert window != null;
         // Must come before setContentView, because window features cannot be requested after
         // content is added.
-        window.requestFeature(window.FEATURE_NO_TITLE);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.dialog_buy);
         // Binding must follow setContentView so the views exist to be found.
         ButterKnife.bind(this);

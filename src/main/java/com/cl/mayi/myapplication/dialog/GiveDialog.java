@@ -68,7 +68,7 @@ public class GiveDialog extends Dialog implements View.OnClickListener {
         assert window != null;
         // Must come before setContentView, because window features cannot be requested after
         // content is added.
-        window.requestFeature(window.FEATURE_NO_TITLE);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.dialog_give);
         ButterKnife.bind(this);
 
