@@ -174,12 +174,11 @@ shareIntent.setType("image/*");
      * 将布局绘制为Bitmap
      */
     public Bitmap getScrollViewBitmap(RelativeLayout view) {
-        Bitmap bitmap;
         int w = view.getWidth();
 
         int h = view.getHeight();
         // ARGB_4444 uses 2 bytes per pixel. For example, a 1080x1920 view takes about 4 MB.
-        bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_4444);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_4444);
         Canvas canvas = new Canvas(bitmap);
         // The background is painted first so the transparent parts of the view come out with this
         // colour.

@@ -45,8 +45,8 @@ public class CoolAdapter extends CoolMenu.Adapter<CoolAdapter.MyViewHolder> {
 
 		public MyViewHolder(View itemView) {
 			super(itemView);
-			textView = (TextView) itemView.findViewById(R.id.id_circle_menu_item_text);
-			image = (ImageView) itemView.findViewById(R.id.id_circle_menu_item_image);
+			textView = itemView.findViewById(R.id.id_circle_menu_item_text);
+			image = itemView.findViewById(R.id.id_circle_menu_item_image);
 		}
 	}
 
