@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity<Loginpreseter> implements Loginco
     /**
      * Reports one item as sorted. The reply comes back in loginSuccess with type 2.
      */
-    private void request1(int id, int index, int rubbishType) {
+    private void classify(int id, int index, int rubbishType) {
         try {
             Map<String, String> maps = new HashMap<>();
             maps.put("data", APIParam.classify(id, index, rubbishType));
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity<Loginpreseter> implements Loginco
                         // onDragMove fires repeatedly, this is presumably what keeps one drag from
                         // sending the same item more than once.
                         coolMenu.removeDragView();
-                        request1(id, index, type);
+                        classify(id, index, type);
                     } else if (inRangeOfView(main_yf, oldx, oldy)) {
                         main_hs.setImageDrawable(getResources().getDrawable(R.mipmap.main_k1));
                         main_yf.setImageDrawable(getResources().getDrawable(R.mipmap.main_y2));
@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity<Loginpreseter> implements Loginco
                         main_yf.startAnimation(mDelHideScaleAnim);
                         main_yf1.startAnimation(mDelHideScaleAnim);
                         coolMenu.removeDragView();
-                        request1(mb.getData().getRubbishList().get(position).getId(), mb.getData().getIndex(),
+                        classify(mb.getData().getRubbishList().get(position).getId(), mb.getData().getIndex(),
                                 mb.getData().getRubbishList().get(position).getRubbishType());
 
                     } else if (inRangeOfView(main_hs, oldx, oldy)) {
@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity<Loginpreseter> implements Loginco
                         main_yh1.startAnimation(mDelHideScaleAnim);
                         coolMenu.removeDragView();
 
-                        request1(mb.getData().getRubbishList().get(position).getId(), mb.getData().getIndex(),
+                        classify(mb.getData().getRubbishList().get(position).getId(), mb.getData().getIndex(),
                                 mb.getData().getRubbishList().get(position).getRubbishType());
                     } else if (inRangeOfView(main_hs, oldx, oldy)) {
                         main_hs.setImageDrawable(getResources().getDrawable(R.mipmap.main_k2));
@@ -248,7 +248,7 @@ public class MainActivity extends BaseActivity<Loginpreseter> implements Loginco
                         main_qt.startAnimation(mDelHideScaleAnim);
                         main_qt1.startAnimation(mDelHideScaleAnim);
                         coolMenu.removeDragView();
-                        request1(mb.getData().getRubbishList().get(position).getId(), mb.getData().getIndex(),
+                        classify(mb.getData().getRubbishList().get(position).getId(), mb.getData().getIndex(),
                                 mb.getData().getRubbishList().get(position).getRubbishType());
                     } else if (inRangeOfView(main_hs, oldx, oldy)) {
                         main_hs.setImageDrawable(getResources().getDrawable(R.mipmap.main_k2));
@@ -390,13 +390,13 @@ public class MainActivity extends BaseActivity<Loginpreseter> implements Loginco
      * Returns true when the screen point lies inside the view's on-screen bounds. The edges count
      * as inside, so a view at x=100 with width 50 accepts x from 100 through 150.
      */
-    private boolean inRangeOfView(View view, float clock_x, float clock_Y) {
+    private boolean inRangeOfView(View view, float rawX, float rawY) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         int x = location[0];
         int y = location[1];
-        if (clock_x < x || clock_x > (x + view.getWidth()) || clock_Y < y
-                || clock_Y > (y + view.getHeight())) {
+        if (rawX < x || rawX > (x + view.getWidth()) || rawY < y
+                || rawY > (y + view.getHeight())) {
             return false;
         }
         return true;

@@ -204,13 +204,13 @@ public class MeSystemSettingActivity extends BaseActivity<Mepreseter> implements
     }
 
     @Override
-    public void loginFail(String msg, int stata) {
+    public void loginFail(String msg, int status) {
         closeLoadingMessage();
-        ToastUtil.showresultToast(msg,stata);
+        ToastUtil.showresultToast(msg,status);
     }
 
     @Override
-    public void loginSuccess(String data, int i) {
+    public void loginSuccess(String data, int type) {
         closeLoadingMessage();
         ToastUtil.showresultToast("上传头像成功",0);
         Gson gson=new Gson();

@@ -163,13 +163,13 @@ public class MeTeamActivity extends BaseActivity<Mepreseter> implements View.OnC
     }
 
     @Override
-    public void loginFail(String message, int stata) {
+    public void loginFail(String message, int status) {
         closeLoadingMessage();
-        ToastUtil.showresultToast(message,stata);
+        ToastUtil.showresultToast(message,status);
     }
 
     @Override
-    public void loginSuccess(String message,int i) {
+    public void loginSuccess(String message,int type) {
         closeLoadingMessage();
         Gson gson=new Gson();
         TeamBean team = gson.fromJson(message, TeamBean.class);

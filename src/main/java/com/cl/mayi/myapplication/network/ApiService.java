@@ -165,7 +165,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("user/uploadIcon")
-    Observable<JsonObject> getUpdateIcon(@Part("") List<MultipartBody.Part> stringStringMap);
+    Observable<JsonObject> getUpdateIcon(@Part("") List<MultipartBody.Part> parts);
 
 
     /**
